@@ -1,0 +1,7 @@
+package com.fenreren.kf;
+
+/**
+ * The Kernel's side of a load.
+ */
+public interface IKernelFeatureLoader {
+}

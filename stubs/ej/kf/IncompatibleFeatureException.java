@@ -1,0 +1,5 @@
+package ej.kf;
+
+/** Stand-in for the host library's exception. */
+public class IncompatibleFeatureException extends Exception {
+}
