@@ -40,19 +40,23 @@ public class DynamicFeatureLoader implements IFeatureLoader {
 			IncompatibleFeatureException, AlreadyLoadedFeatureException {
 		
 		int id = DynamicLoaderNatives.openDynamicFeatureTransfer(); // open a new Transfer
-		// before any read, write the signature bytes
-		DynamicLoaderNatives.transferDynamicFeature(id, SIGNATURE, SIGNATURE.length);
-		// write the stream data
-		byte[] buff = new byte[1024];
-	    // A read may fill only part of the buffer, so just len bytes are forwarded; a zero-length
-	    // read passes through and loops again.
-	    int len = is.read(buff);
-	    while (len != -1) {
-	    	DynamicLoaderNatives.transferDynamicFeature(id, buff, len);
-	        len = is.read(buff);
-	    }
-		// Retrieve data about the new Feature
-		long vmDescriptor = DynamicLoaderNatives.closeDynamicFeatureTransfer(id);
+		long vmDescriptor;
+		try {
+			// before any read, write the signature bytes
+			DynamicLoaderNatives.transferDynamicFeature(id, SIGNATURE, SIGNATURE.length);
+			// write the stream data
+			byte[] buff = new byte[1024];
+		    // A read may fill only part of the buffer, so just len bytes are forwarded; a zero-length
+		    // read passes through and loops again.
+		    int len = is.read(buff);
+		    while (len != -1) {
+		    	DynamicLoaderNatives.transferDynamicFeature(id, buff, len);
+		        len = is.read(buff);
+		    }
+		} finally {
+			// Retrieve data about the new Feature
+			vmDescriptor = DynamicLoaderNatives.closeDynamicFeatureTransfer(id);
+		}
 		// The closing value is an int widened to the long descriptor.
 		return new Feature(this, vmDescriptor);
 	}

@@ -8,9 +8,7 @@ import ej.kf.InvalidFormatException;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Recognises, loads and unloads Feature files for the Kernel.
- */
+/** Recognises, loads and unloads Feature files for the Kernel. */
 public interface IFeatureLoader {
 	boolean canLoad(byte[] signature);
 

@@ -1,7 +1,5 @@
 package com.fenreren.kf;
 
-/**
- * The Kernel's side of a load.
- */
+/** The Kernel's side of a load. */
 public interface IKernelFeatureLoader {
 }
